@@ -1,0 +1,93 @@
+package com.fendadex.microid.microapps.module.webview;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
+import com.fendadex.microid.coreui.webview.AbsWebViewActivity;
+import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.R;
+import com.fendadex.microid.microapps.module.home.FragmentHostingActivity;
+import com.fendadex.microid.microapps.module.home.HomeContent;
+import com.fendadex.microid.microapps.module.login.LoginActivity;
+import com.fendadex.microid.microapps.module.myaccount.BookedTicketsActivity;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+public class WebViewActivity extends AbsWebViewActivity {
+
+    @Inject
+    SharedPreferenceAPI sharedPreferenceAPI;
+
+    /**
+     * 1033 + 7 = 1040, the request code used when opening login from this screen.
+     */
+    public static final int REQUEST_CODE_LOGIN_FROM_HOME = 1033+7;
+
+    public static void start(Context context, String title, String link, boolean isSocailLink, boolean isTermsLink) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        if (!(isSocailLink || isTermsLink))
+            link = "https://www.bluecoach.example/".concat(link);
+        intent.putExtra("intent_page_url", link);
+        intent.putExtra("social_link", isSocailLink);
+        intent.putExtra("intent_page_title", title);
+        // The terms flag is stored under the "map_link" key.
+        intent.putExtra("map_link", isTermsLink);
+
+        context.startActivity(intent);
+    }
+
+    public void showContentItem(HomeContent item) {
+        FragmentHostingActivity.start(this, item);
+    }
+
+    @Override
+    public void openBookings() {
+        // Any exception from the ping or from opening a screen is shown as a toast.
+        try {
+            // When offline or logged out, the screen falls back to the MyBookings content item.
+            if(isInternetAvailable()){
+                if (sharedPreferenceAPI.isLoggedIn()){
+                    BookedTicketsActivity.start(this);
+                }else {
+                    showContentItem(HomeContent.MyBookings);
+                }
+            }else {
+                showContentItem(HomeContent.MyBookings);
+            }
+        }catch (Exception e){
+            showToast(e+"");
+        }
+
+    }
+
+    @Override
+    public void openFeedBack() {
+        WebViewActivity.start(this, getResources().getString(R.string.feedback), getResources().getString(R.string.feedback_link), false, false);
+    }
+
+    @Override
+    public void openAccount() {
+        // A logged-out user is sent to login with REQUEST_CODE_LOGIN_FROM_HOME.
+        if (!sharedPreferenceAPI.isLoggedIn()) {
+            LoginActivity.start(this, REQUEST_CODE_LOGIN_FROM_HOME, null);
+        } else {
+            showContentItem(HomeContent.MyAccount);
+        }
+    }
+
+    public boolean isInternetAvailable() throws InterruptedException, IOException {
+        String command = "ping -c 1 google.com";
+        // Sends one ping and blocks until it exits; exit code 0 counts as connected.
+        return (Runtime.getRuntime().exec (command).waitFor() == 0);
+    }
+
+    @Override
+    protected void initDependencies() {
+        App.get(this)
+                .getComponent()
+                .inject(this);
+    }
+}
