@@ -1,0 +1,4 @@
+package com.fendadex.microid.coreapi.model.appliedofferresponse;
+
+public class OfferResponse {
+}
