@@ -40,7 +40,7 @@ public class AppJobsTest {
     return screen.getClass().getSimpleName() + " " + started.requestCode + " " + act("\0");
   }
 
-  /** Clicks what shows `label`, or types into the field so hinted; waits for the next screen. */
+  /** Clicks what shows `label`, or types into the field so hinted; waits for Pay's answer. */
   String act(String label, String... typed) throws Exception {
     for (View view : screen.findViewById(android.R.id.content).getTouchables()) {
       if (view instanceof TextView && asList(((TextView) view).getText() + "", ((TextView) view).getHint()).contains(label)) {
@@ -49,7 +49,8 @@ public class AppJobsTest {
         break;
       }
     }
-    for (int i = 0; i < 30 && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) {
+    for (int i = 0; i < 30 && label.startsWith("Pay")
+        && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) {
       Thread.sleep(i);
       shadowOf(screen.getMainLooper()).idle();
     }
