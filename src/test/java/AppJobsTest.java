@@ -40,7 +40,7 @@ public class AppJobsTest {
     return screen.getClass().getSimpleName() + " " + started.requestCode + " " + act("\0");
   }
 
-  /** Clicks what shows `label`, or types into the field so hinted; waits for Pay's answer. */
+  /** Clicks what shows `label`, or types into the field so hinted; waits for Pay's or My bookings' answer. */
   String act(String label, String... typed) throws Exception {
     for (View view : screen.findViewById(android.R.id.content).getTouchables()) {
       if (view instanceof TextView && asList(((TextView) view).getText() + "", ((TextView) view).getHint()).contains(label)) {
@@ -49,7 +49,7 @@ public class AppJobsTest {
         break;
       }
     }
-    for (int i = 0; i < 30 && label.startsWith("Pay")
+    for (int i = 0; i < 200 && label.matches("Pay.*|My bookings")
         && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) {
       Thread.sleep(i);
       shadowOf(screen.getMainLooper()).idle();
@@ -136,9 +136,11 @@ public class AppJobsTest {
     next();
     assertEquals("Terms https://www.bluecoach.example/terms", page(""));
     shadowOf(screen).clickMenuItem(2);
-    shadowOf(screen).clickMenuItem(1);
-    assertEquals("FragmentHostingActivity -1 MyBookings", next());
     next();
     assertEquals("Feedback https://www.bluecoach.example/feedback", page(""));
+    shadowOf(screen).clickMenuItem(1);
+    assertNull(shadowOf(screen).peekNextStartedActivityForResult());
+    act("My bookings");
+    assertEquals("FragmentHostingActivity -1 MyBookings", next());
   }
 }

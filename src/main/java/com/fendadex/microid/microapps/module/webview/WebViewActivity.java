@@ -45,10 +45,12 @@ public class WebViewActivity extends AbsWebViewActivity {
 
     @Override
     public void openBookings() {
-        // Any exception from the ping or from opening a screen is shown as a toast.
-        try {
+        // The ping runs off the UI thread; any exception from it is shown as a toast.
+        new Thread(() -> { try {
+            boolean online = isInternetAvailable();
             // When offline or logged out, the screen falls back to the MyBookings content item.
-            if(isInternetAvailable()){
+            runOnUiThread(() -> {
+            if(online){
                 if (sharedPreferenceAPI.isLoggedIn()){
                     BookedTicketsActivity.start(this);
                 }else {
@@ -57,9 +59,10 @@ public class WebViewActivity extends AbsWebViewActivity {
             }else {
                 showContentItem(HomeContent.MyBookings);
             }
+            });
         }catch (Exception e){
-            showToast(e+"");
-        }
+            runOnUiThread(() -> showToast(e+""));
+        }}).start();
 
     }
 
@@ -81,7 +84,12 @@ public class WebViewActivity extends AbsWebViewActivity {
     public boolean isInternetAvailable() throws InterruptedException, IOException {
         String command = "ping -c 1 google.com";
         // Sends one ping and blocks until it exits; exit code 0 counts as connected.
-        return (Runtime.getRuntime().exec (command).waitFor() == 0);
+        Process ping = Runtime.getRuntime().exec (command);
+        try {
+            return (ping.waitFor() == 0);
+        } finally {
+            ping.destroy();
+        }
     }
 
     @Override
