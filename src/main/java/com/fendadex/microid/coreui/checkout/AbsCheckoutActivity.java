@@ -7,7 +7,7 @@ import com.fendadex.microid.coreapi.model.BookingRequest;
 public abstract class AbsCheckoutActivity extends PaymentPageActivity {
   @Override protected abstract void initDependencies();
 
-  public abstract void gotoBookingResult(int bookedTIcketID, BookingRequest bookingRequest, String message);
+  public abstract void gotoBookingResult(int bookedTicketID, BookingRequest bookingRequest, String message);
 
   @Override protected void onGatewayReturn(Uri page) {
     String ticketId = page.getQueryParameter("ticket_id");

@@ -21,7 +21,7 @@ public abstract class AbsIndoIndoVoucherBookingInfoActivity extends Activity {
     setContentView(Views.column(this, container, Views.button(this, "Pay", v -> BookingAPI.post(this,
         getWebsiteURL() + "api/voucher/order", "voucher=" + Uri.encode(voucher) + "&date=" + request.journeyDate()
             + "&time=" + request.journeyTime() + "&tickets=" + request.noOfTickets() + "&agent_id=" + review.agentID()
-            + "&indo=" + isInoAgentID(),
+            + "&indo=" + isIndoAgentID(),
         answer -> {
           String error = answer.getQueryParameter("error");
           if (error != null) Toast.makeText(this, error, Toast.LENGTH_LONG).show();
@@ -39,5 +39,5 @@ public abstract class AbsIndoIndoVoucherBookingInfoActivity extends Activity {
 
   public abstract void onCompleted(IndoVoucherBookingRequest bookingRequest, String voucherName, String orderID);
 
-  public abstract boolean isInoAgentID();
+  public abstract boolean isIndoAgentID();
 }

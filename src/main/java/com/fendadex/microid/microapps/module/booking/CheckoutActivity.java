@@ -29,8 +29,8 @@ public class CheckoutActivity extends AbsCheckoutActivity {
     App.get(this).getComponent().inject(this);
   }
 
-  @Override public void gotoBookingResult(int bookedTIcketID, BookingRequest bookingRequest, String message) {
-    BookingResultActivity.start(this, bookingRequest,bookedTIcketID, message,false);
+  @Override public void gotoBookingResult(int bookedTicketID, BookingRequest bookingRequest, String message) {
+    BookingResultActivity.start(this, bookingRequest,bookedTicketID, message,false);
   }
 
   @Override protected String getPaymentUrl() {

@@ -128,7 +128,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     }
 
     @Override public void setCouponList(ArrayList<Offer> offerDataList,
-            ArrayList<Offer> appliedOfferDataList, ArrayList<Offer> availbleOfferDataList,OfferData offerData) {
+            ArrayList<Offer> appliedOfferDataList, ArrayList<Offer> availableOfferDataList,OfferData offerData) {
     }
     @Override public void loadCouponActivity(final CouponRequest couponRequest) {
         // As in onCompleted, the result is marked OK before leaving for offer selection.

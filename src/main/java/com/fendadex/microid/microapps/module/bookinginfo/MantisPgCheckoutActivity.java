@@ -27,8 +27,8 @@ public class MantisPgCheckoutActivity extends AbsMantisPgCheckoutActivity {
     App.get(this).getComponent().inject(this);
   }
 
-  @Override public void gotoBookingResult(int bookedTIcketID, BookingRequest bookingRequest, String message) {
-    BookingResultActivity.start(this, bookingRequest,bookedTIcketID, message,false);
+  @Override public void gotoBookingResult(int bookedTicketID, BookingRequest bookingRequest, String message) {
+    BookingResultActivity.start(this, bookingRequest,bookedTicketID, message,false);
   }
 
   @Override protected void callMantisPgPDBFPage(String message,String key) {

@@ -26,12 +26,12 @@ public class WebViewActivity extends AbsWebViewActivity {
      */
     public static final int REQUEST_CODE_LOGIN_FROM_HOME = 1033+7;
 
-    public static void start(Context context, String title, String link, boolean isSocailLink, boolean isTermsLink) {
+    public static void start(Context context, String title, String link, boolean isSocialLink, boolean isTermsLink) {
         Intent intent = new Intent(context, WebViewActivity.class);
-        if (!(isSocailLink || isTermsLink))
+        if (!(isSocialLink || isTermsLink))
             link = "https://www.bluecoach.example/".concat(link);
         intent.putExtra("intent_page_url", link);
-        intent.putExtra("social_link", isSocailLink);
+        intent.putExtra("social_link", isSocialLink);
         intent.putExtra("intent_page_title", title);
         // The terms flag is stored under the "map_link" key.
         intent.putExtra("map_link", isTermsLink);

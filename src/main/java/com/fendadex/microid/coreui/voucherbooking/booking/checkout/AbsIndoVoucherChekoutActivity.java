@@ -7,7 +7,7 @@ import com.fendadex.microid.coreui.checkout.PaymentPageActivity;
 
 public abstract class AbsIndoVoucherChekoutActivity extends PaymentPageActivity {
   protected abstract void gotoBookingResult(int status, IndoVoucherBookingRequest bookingRequest, String voucherName,
-      String ordrID);
+      String orderID);
 
   @Override protected void onGatewayReturn(Uri page) {
     gotoBookingResult(Integer.parseInt(page.getQueryParameter("status")),

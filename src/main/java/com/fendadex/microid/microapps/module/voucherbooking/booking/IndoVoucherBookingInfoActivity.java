@@ -65,7 +65,7 @@ public class IndoVoucherBookingInfoActivity extends AbsIndoIndoVoucherBookingInf
     }
 
     @Override
-    public boolean isInoAgentID() {
+    public boolean isIndoAgentID() {
         return false;
     }
 }

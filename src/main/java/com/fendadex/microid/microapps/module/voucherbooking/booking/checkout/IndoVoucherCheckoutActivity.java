@@ -35,13 +35,13 @@ public class IndoVoucherCheckoutActivity extends AbsIndoVoucherChekoutActivity {
     }
 
     @Override
-    protected void gotoBookingResult(int status, IndoVoucherBookingRequest bookingRequest, String voucherName, String ordrID) {
+    protected void gotoBookingResult(int status, IndoVoucherBookingRequest bookingRequest, String voucherName, String orderID) {
         // Uses the same switch as getPaymentUrl, so the result screen matches the payment path;
         // with false, OpenTicketBookingResult is shown.
         if(isIndoAgentID())
-       IndoVoucherBookingResultActivity.start(this, bookingRequest, status, voucherName, ordrID);
+       IndoVoucherBookingResultActivity.start(this, bookingRequest, status, voucherName, orderID);
         else
-     OpenTicketBookingResult.start(this, bookingRequest, status, voucherName, ordrID);
+     OpenTicketBookingResult.start(this, bookingRequest, status, voucherName, orderID);
     }
 
     @Override
