@@ -18,22 +18,22 @@ public class CheckoutReviewFragment extends AbsCheckoutReviewFragment {
     /**
      * Packs every argument into the fragment's Bundle so they are kept when the fragment is
      * recreated. Both lists must be ArrayList instances, or the casts throw ClassCastException.
-     * bookingRequest2 is the hold-failure request and may be null.
+     * holdFailBookingRequest may be null.
      */
     public static CheckoutReviewFragment get(Route route, List<Seat> selectedSeats,List<ConcessionPassWithSeat> selectedConcessionPassOnSeatList,
-            BookingRequest bookingRequest, boolean enableInsurance,BookingRequest bookingRequest2) {
-        CheckoutReviewFragment widgetShareFragment = new CheckoutReviewFragment();
+            BookingRequest bookingRequest, boolean enableInsurance,BookingRequest holdFailBookingRequest) {
+        CheckoutReviewFragment fragment = new CheckoutReviewFragment();
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("arg_route", route);
         bundle.putParcelableArrayList("arg_selected_seats", (ArrayList<Seat>)selectedSeats);
         bundle.putBoolean("arg_enable_insurance",enableInsurance);
         bundle.putParcelable("booking_request", bookingRequest);
-        bundle.putParcelable("holdfail_booking_request",bookingRequest2);
+        bundle.putParcelable("holdfail_booking_request",holdFailBookingRequest);
         bundle.putParcelableArrayList("arg_concession_pass_on_seat", (ArrayList<ConcessionPassWithSeat>)selectedConcessionPassOnSeatList);
-        widgetShareFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return widgetShareFragment;
+        return fragment;
     }
 
     @Override protected void initDependencies() {

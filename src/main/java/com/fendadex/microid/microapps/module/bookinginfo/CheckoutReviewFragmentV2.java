@@ -16,21 +16,21 @@ public class CheckoutReviewFragmentV2 extends AbsCheckoutReviewFragmentV2 {
 
   /**
    * Uses the same Bundle keys as CheckoutReviewFragment, without concession passes. selectedSeats
-   * must be an ArrayList or the cast throws ClassCastException. bookingRequest2 is the
-   * hold-failure request and may be null.
+   * must be an ArrayList or the cast throws ClassCastException. holdFailBookingRequest
+   * may be null.
    */
-  public static CheckoutReviewFragmentV2 get(Route route, List<Seat> selectedSeats,BookingRequest bookingRequest,boolean enableInsurance,BookingRequest bookingRequest2) {
-    CheckoutReviewFragmentV2 widgetShareFragment = new CheckoutReviewFragmentV2();
+  public static CheckoutReviewFragmentV2 get(Route route, List<Seat> selectedSeats,BookingRequest bookingRequest,boolean enableInsurance,BookingRequest holdFailBookingRequest) {
+    CheckoutReviewFragmentV2 fragment = new CheckoutReviewFragmentV2();
 
     Bundle bundle = new Bundle();
     bundle.putParcelable("arg_route", route);
     bundle.putParcelableArrayList("arg_selected_seats", (ArrayList<Seat>)selectedSeats);
     bundle.putBoolean("arg_enable_insurance",enableInsurance);
-    bundle.putParcelable("holdfail_booking_request",bookingRequest2);
+    bundle.putParcelable("holdfail_booking_request",holdFailBookingRequest);
     bundle.putParcelable("booking_request", bookingRequest);
-    widgetShareFragment.setArguments(bundle);
+    fragment.setArguments(bundle);
 
-    return widgetShareFragment;
+    return fragment;
   }
 
   @Override protected void initDependencies() {
