@@ -22,9 +22,9 @@ public class WebViewActivity extends AbsWebViewActivity {
     SharedPreferenceAPI sharedPreferenceAPI;
 
     /**
-     * 1033 + 7 = 1040, the request code used when opening login from this screen.
+     * The request code used when opening login from this screen.
      */
-    public static final int REQUEST_CODE_LOGIN_FROM_HOME = 1033+7;
+    public static final int REQUEST_CODE_LOGIN_FROM_HOME = 1040;
 
     public static void start(Context context, String title, String link, boolean isSocialLink, boolean isTermsLink) {
         Intent intent = new Intent(context, WebViewActivity.class);
