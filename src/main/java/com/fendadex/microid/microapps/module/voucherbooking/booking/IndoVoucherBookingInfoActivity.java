@@ -24,18 +24,18 @@ public class IndoVoucherBookingInfoActivity extends AbsIndoIndoVoucherBookingInf
         Intent intent = new Intent(activity, IndoVoucherBookingInfoActivity.class);
         // Date and time are joined with one space so they parse as a single value.
         date = date + " " + time;
-        long lng = DateUtil.parseJourneyDateOpenTicket(date);
+        long journeyTime = DateUtil.parseJourneyDateOpenTicket(date);
         // Move the journey time 30 minutes earlier
-        date = DateUtil.getUpdatedOpenTicketDate(lng-(1000*60*30));
-        // The formatted date must contain a space: ss[0] is the date part, ss[1] the time part,
-        // and ss[1] throws if no space is present.
-        String[] ss = date.split(" ");
+        date = DateUtil.getUpdatedOpenTicketDate(journeyTime-(1000*60*30));
+        // The formatted date must contain a space: parts[0] is the date part, parts[1] the time part,
+        // and parts[1] throws if no space is present.
+        String[] parts = date.split(" ");
 
            // This key matches the argument key used by IndoVoucherCheckoutReviewFragment.get.
            intent.putExtra("intent_voucher_booking_request", IndoVoucherBookingRequest.create(voucher, fromCity, toCity,
-                ss[0], null, null,
+                parts[0], null, null,
                 null, 1, 0, null,
-                0, null, ss[1], null, null, "",
+                0, null, parts[1], null, null, "",
                 null, null, 0, 0));
         activity.startActivity(intent);
     }
